@@ -3,8 +3,8 @@ package com.prilatec.linkgame.Activity;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.os.Bundle;
-import android.webkit.WebResourceRequest;
 
+import com.tencent.smtt.export.external.interfaces.WebResourceRequest;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 import com.prilatec.libs.utils.Ads;
@@ -32,10 +32,11 @@ public class WebViewX5Activity extends BaseWebViewX5GameActivity {
         mWebView.setWebViewClient(new WebViewClient() {
 
 
+            @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                 String url=request.getUrl().toString();
                 if(url.equals(urlHost)){
-                    return shouldOverrideUrlLoading(view,request);
+                    return super.shouldOverrideUrlLoading(view,request);
                 }
                 // Addresses containing "mingames" are swallowed here by returning true. They are
                 // opened in WebViewX5GameActivity only from the reward ad callback. Other

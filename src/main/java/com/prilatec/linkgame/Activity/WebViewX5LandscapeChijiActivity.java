@@ -19,7 +19,7 @@ public class WebViewX5LandscapeChijiActivity extends BaseFastWebViewActivity   {
      */
     public static String urlHostLaunch="";
     public static void go(Activity activity, String url){
-        App.go(activity, WebViewX5Activity.class, "url", url);
+        App.go(activity, WebViewX5LandscapeChijiActivity.class, "url", url);
     }
 
 
