@@ -21,7 +21,6 @@ public class WebViewX5GameActivity extends BaseWebViewX5GameActivity {
         App.windowFull(this);
         // The default client loads the game's own links in place.
         mWebView.setWebViewClient(new WebViewClient());
-        urlHost=App.getBundleValue(this,"url");
-        mWebView.loadUrl(urlHost);
+        mWebView.loadUrl(App.getBundleValue(this,"url"));
     }
 }
